@@ -1,0 +1,73 @@
+package iter.mainlyoresplus.item;
+
+import iter.mainlyoresplus.ElementsMainlyOres;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMainlyOres.ModElement.Tag
+public class ItemNetherite extends ElementsMainlyOres.ModElement {
+	/**
+	 * Each field stays null until Forge injects the item whose registry name matches;
+	 * registerModels relies on them being filled.
+	 */
+	@GameRegistry.ObjectHolder("mainlyores2:netheritehelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("mainlyores2:netheritebody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("mainlyores2:netheritelegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("mainlyores2:netheriteboots")
+	public static final Item boots = null;
+
+	public ItemNetherite(ElementsMainlyOres instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		// The durability factor (int) 25.25551f truncates to 25, so the helmet gets 11 * 25 = 275
+		// durability. The array gives protection for boots, legs, chest and helmet in that order.
+		// Enchantability is 12, toughness is 2, and textures use the mainlyores2:netherite_
+		// prefix.
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NETHERITE", "mainlyores2:netherite_",
+				(int) (25.25551f), new int[] { 5, 7, 10, 5 }, (int) 12,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
+				2f);
+		// All four pieces share the one material created above.
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
+				.func_77655_b("netheritehelmet").setRegistryName("netheritehelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
+				.func_77655_b("netheritebody").setRegistryName("netheritebody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
+				.func_77655_b("netheritelegs").setRegistryName("netheritelegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
+				.func_77655_b("netheriteboots").setRegistryName("netheriteboots").func_77637_a(CreativeTabs.field_78037_j));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Runs after item registration, so the injected fields are set; each model location
+		// repeats its registry name.
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("mainlyores2:netheritehelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("mainlyores2:netheritebody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("mainlyores2:netheritelegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("mainlyores2:netheriteboots", "inventory"));
+	}
+}
