@@ -42,8 +42,8 @@ public class ItemNetherite extends ElementsMainlyOres.ModElement {
 		// Enchantability is 12, toughness is 2, and textures use the mainlyores2:netherite_
 		// prefix.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NETHERITE", "mainlyores2:netherite_",
-				(int) (25.25551f), new int[] { 5, 7, 10, 5 }, (int) 12,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
+				(int) 25.25551f, new int[] { 5, 7, 10, 5 }, 12,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
 				2f);
 		// All four pieces share the one material created above.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)

@@ -32,7 +32,7 @@ public class ItemNhoer extends ElementsMainlyOres.ModElement {
 		// enchantability 10.
 		elements.items
 				.add(() -> new ItemHoe(
-						EnumHelper.addToolMaterial("NHOER", 3, (int) 2031, (float) 10f, (float) 0f, (int) 10)) {
+						EnumHelper.addToolMaterial("NHOER", 3, 2031, 10f, 0f, 10)) {
 					@Override
 					public Set<String> getToolClasses(ItemStack itemStack) {
 						// A new map is built on every call and only its key set is returned. The 3

@@ -32,7 +32,7 @@ public class ItemNpick extends ElementsMainlyOres.ModElement {
 		// damage is below float precision near 1 (1.0f + -4e-16f == 1.0f). The initializer runs
 		// after the ItemPickaxe constructor, so its value replaces the one set there.
 		elements.items.add(() -> new ItemPickaxe(
-				EnumHelper.addToolMaterial("NPICK", 3, (int) 2031, (float) 9f, (float) -4e-16f, (int) 10)) {
+				EnumHelper.addToolMaterial("NPICK", 3, 2031, 9f, -4e-16f, 10)) {
 			{
 				// attack speed
 				field_185065_c = -2.8f;

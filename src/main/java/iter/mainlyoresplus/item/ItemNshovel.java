@@ -33,7 +33,7 @@ public class ItemNshovel extends ElementsMainlyOres.ModElement {
 		// there.
 		elements.items
 				.add(() -> new ItemSpade(
-						EnumHelper.addToolMaterial("NSHOVEL", 3, (int) 2031, (float) 9f, (float) 0f, (int) 10)) {
+						EnumHelper.addToolMaterial("NSHOVEL", 3, 2031, 9f, 0f, 10)) {
 					{
 						// attack speed
 						field_185065_c = -3f;

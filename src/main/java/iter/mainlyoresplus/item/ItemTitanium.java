@@ -41,8 +41,8 @@ public class ItemTitanium extends ElementsMainlyOres.ModElement {
 		// durability. The array gives protection for boots, legs, chest and helmet in that order.
 		// Enchantability is 20, toughness is 3, and textures use the mainlyores2:diamond_ prefix.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("TITANIUM", "mainlyores2:diamond_",
-				(int) (65.25551f), new int[] { 20, 23, 25, 20 }, (int) 20,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
+				(int) 65.25551f, new int[] { 20, 23, 25, 20 }, 20,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
 				3f);
 		// All four pieces share the one material created above.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
