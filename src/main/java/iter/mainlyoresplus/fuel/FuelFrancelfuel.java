@@ -14,7 +14,7 @@ public class FuelFrancelfuel extends ElementsMainlyOres.ModElement {
 	@Override
 	public int addFuel(ItemStack fuel) {
 		// Only the item is compared, never the stack size; every other item gets 0.
-		if (fuel.func_77973_b() == ItemFrancel.block)
+		if (fuel.func_77973_b() == ItemFrancel.item)
 			return 12800;
 		return 0;
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMainlyOres.ModElement.Tag
 public class ItemFrancel extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:francel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFrancel(ElementsMainlyOres instance) {
 		super(instance, 16);
@@ -30,7 +30,7 @@ public class ItemFrancel extends ElementsMainlyOres.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mainlyores2:francel", "inventory"));
 	}
 }

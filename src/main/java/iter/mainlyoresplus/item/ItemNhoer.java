@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMainlyOres.ModElement.Tag
 public class ItemNhoer extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:nhoer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNhoer(ElementsMainlyOres instance) {
 		super(instance, 49);
@@ -50,7 +50,7 @@ public class ItemNhoer extends ElementsMainlyOres.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The model location repeats the registry name "nhoer"; the field is set only after item
 		// registration.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mainlyores2:nhoer", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMainlyOres.ModElement.Tag
 public class ItemNpick extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:npick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNpick(ElementsMainlyOres instance) {
 		super(instance, 37);
@@ -52,7 +52,7 @@ public class ItemNpick extends ElementsMainlyOres.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mainlyores2:npick", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMainlyOres.ModElement.Tag
 public class ItemNshovel extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:nshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNshovel(ElementsMainlyOres instance) {
 		super(instance, 47);
@@ -56,7 +56,7 @@ public class ItemNshovel extends ElementsMainlyOres.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The model location repeats the registry name "nshovel"; the field is set only after item
 		// registration.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mainlyores2:nshovel", "inventory"));
 	}
 }
