@@ -28,8 +28,8 @@ public class BlockNblock extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:nblock")
 	public static final Block block = null;
 
-	public BlockNblock(ElementsMainlyOres instance) {
-		super(instance, 53);
+	public BlockNblock(ElementsMainlyOres elements) {
+		super(elements, 53);
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public class BlockPolishedMarble extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:polishedmarble")
 	public static final Block block = null;
 
-	public BlockPolishedMarble(ElementsMainlyOres instance) {
-		super(instance, 7);
+	public BlockPolishedMarble(ElementsMainlyOres elements) {
+		super(elements, 7);
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public class BlockRubyblock extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:rubyblock")
 	public static final Block block = null;
 
-	public BlockRubyblock(ElementsMainlyOres instance) {
-		super(instance, 39);
+	public BlockRubyblock(ElementsMainlyOres elements) {
+		super(elements, 39);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 
 @ElementsMainlyOres.ModElement.Tag
 public class FuelFrancelfuel extends ElementsMainlyOres.ModElement {
-	public FuelFrancelfuel(ElementsMainlyOres instance) {
-		super(instance, 17);
+	public FuelFrancelfuel(ElementsMainlyOres elements) {
+		super(elements, 17);
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public class ItemFrancel extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:francel")
 	public static final Item item = null;
 
-	public ItemFrancel(ElementsMainlyOres instance) {
-		super(instance, 16);
+	public ItemFrancel(ElementsMainlyOres elements) {
+		super(elements, 16);
 	}
 
 	@Override

@@ -31,8 +31,8 @@ public class ItemNetherite extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:netheriteboots")
 	public static final Item boots = null;
 
-	public ItemNetherite(ElementsMainlyOres instance) {
-		super(instance, 32);
+	public ItemNetherite(ElementsMainlyOres elements) {
+		super(elements, 32);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public class ItemNhoer extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:nhoer")
 	public static final Item item = null;
 
-	public ItemNhoer(ElementsMainlyOres instance) {
-		super(instance, 49);
+	public ItemNhoer(ElementsMainlyOres elements) {
+		super(elements, 49);
 	}
 
 	@Override

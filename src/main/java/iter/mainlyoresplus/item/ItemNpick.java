@@ -22,8 +22,8 @@ public class ItemNpick extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:npick")
 	public static final Item item = null;
 
-	public ItemNpick(ElementsMainlyOres instance) {
-		super(instance, 37);
+	public ItemNpick(ElementsMainlyOres elements) {
+		super(elements, 37);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public class ItemNshovel extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:nshovel")
 	public static final Item item = null;
 
-	public ItemNshovel(ElementsMainlyOres instance) {
-		super(instance, 47);
+	public ItemNshovel(ElementsMainlyOres elements) {
+		super(elements, 47);
 	}
 
 	@Override

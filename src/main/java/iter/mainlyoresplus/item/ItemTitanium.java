@@ -31,8 +31,8 @@ public class ItemTitanium extends ElementsMainlyOres.ModElement {
 	@GameRegistry.ObjectHolder("mainlyores2:titaniumboots")
 	public static final Item boots = null;
 
-	public ItemTitanium(ElementsMainlyOres instance) {
-		super(instance, 38);
+	public ItemTitanium(ElementsMainlyOres elements) {
+		super(elements, 38);
 	}
 
 	@Override
